@@ -156,7 +156,7 @@ public class ChipPutProcedure {
 					} else {
 						entityiterator.getPersistentData().m_128379_("crafting_mode", false);
 						{
-							for (int index2 = 0; index2 < 10; index2++) {
+							for (int index2 = 0; index2 < 9; index2++) {
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 											? ((Slot) _slt.get(Integer.valueOf((int) (index + 27)))).m_7993_() : ItemStack.f_41583_).m_41777_();
@@ -186,6 +186,7 @@ public class ChipPutProcedure {
 								index = index + 1;
 							}
 							index = 0;
+							TakenOut36Procedure.execute(entity);
 						}
 					}
 					if (smelt_mode) {
@@ -211,7 +212,7 @@ public class ChipPutProcedure {
 					} else {
 						entityiterator.getPersistentData().m_128379_("smelt_mode", false);
 						{
-							for (int index3 = 0; index3 < 2; index3++) {
+							for (int index3 = 0; index3 < 1; index3++) {
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 											? ((Slot) _slt.get(Integer.valueOf((int) (index + 37)))).m_7993_() : ItemStack.f_41583_).m_41777_();
@@ -241,6 +242,7 @@ public class ChipPutProcedure {
 								index = index + 1;
 							}
 							index = 0;
+							TakeOut38Procedure.execute(entity);
 						}
 					}
 				}

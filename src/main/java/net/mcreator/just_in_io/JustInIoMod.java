@@ -1,0 +1,55 @@
+package net.mcreator.just_in_io;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.mcreator.just_in_io.init.JustInIoModEntities;
+import net.mcreator.just_in_io.init.JustInIoModItems;
+import net.mcreator.just_in_io.init.JustInIoModMenus;
+import net.mcreator.just_in_io.init.JustInIoModSounds;
+import net.mcreator.just_in_io.init.JustInIoModTabs;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("just_in_io")
+public class JustInIoMod {
+	public static final String MODID = "just_in_io";
+
+	public JustInIoMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+
+		JustInIoModSounds.REGISTRY.register(bus);
+		JustInIoModItems.REGISTRY.register(bus);
+		JustInIoModEntities.REGISTRY.register(bus);
+		JustInIoModTabs.REGISTRY.register(bus);
+		JustInIoModMenus.REGISTRY.register(bus);
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

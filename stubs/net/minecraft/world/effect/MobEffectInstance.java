@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's MobEffectInstance.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+	}
+
+	public MobEffect m_19544_() { return effect; }
+
+	public boolean tick() { return --duration > 0; }
+}

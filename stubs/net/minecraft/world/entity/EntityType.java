@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class EntityType<T extends Entity> {
+	private final EntityFactory<T> factory;
+	private final EntityDimensions dimensions;
+
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
+		this.factory = factory;
+		this.dimensions = dimensions;
+	}
+
+	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+
+	public EntityDimensions m_20680_() { return dimensions; }
+
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new DifficultyInstance(), reason, null, null);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
+
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
+
+		public Builder<T> setTrackingRange(int range) { return this; }
+
+		public Builder<T> setUpdateInterval(int interval) { return this; }
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) { return this; }
+
+		public Builder<T> m_20719_() { return this; }
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.dimensions = new EntityDimensions(width, height);
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, dimensions); }
+	}
+}

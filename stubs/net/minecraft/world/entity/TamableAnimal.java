@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's TamableAnimal: its owner, a living entity of the same level.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends PathfinderMob {
+	private UUID ownerUUID;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+
+	public void m_21828_(Player player) { m_21816_(player.m_20148_()); }
+
+	public void m_21816_(UUID uuid) { this.ownerUUID = uuid; }
+
+	public UUID m_21805_() { return ownerUUID; }
+
+	public LivingEntity m_269323_() { return m_9236_().m_8791_(ownerUUID) instanceof LivingEntity owner ? owner : null; }
+}

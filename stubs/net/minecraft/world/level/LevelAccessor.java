@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LevelAccessor.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
+
+	Player m_45924_(double x, double y, double z, double maxDistance, boolean creativeOnly);
+
+	RandomSource m_213780_();
+}

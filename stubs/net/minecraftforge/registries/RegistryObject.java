@@ -1,0 +1,22 @@
+// Stand-in for Forge's RegistryObject.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	final ResourceLocation id;
+	T value;
+
+	RegistryObject(ResourceLocation id) { this.id = id; }
+
+	@Override
+	public T get() {
+		if (value == null)
+			throw new IllegalStateException("Registry Object not present: " + id);
+		return value;
+	}
+
+	public ResourceLocation getId() { return id; }
+}
