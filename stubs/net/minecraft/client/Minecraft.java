@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft: the client's player and screen; nothing is rendered.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -13,7 +13,9 @@ public class Minecraft {
 
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
-		if (screen != null)
-			screen.m_6575_(this, 427, 240);
+		if (screen != null) {
+			screen.f_96541_ = this;
+			screen.m_7856_();
+		}
 	}
 }

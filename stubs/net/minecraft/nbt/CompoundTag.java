@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: kept as a map of names to values; a getter of an absent name gives 0, false or
-// "".
+// Stand-in for Minecraft's CompoundTag: a map; an absent name gives 0, false or "".
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -24,8 +23,4 @@ public class CompoundTag implements Tag {
 	public void m_128359_(String key, String value) { tags.put(key, value); }
 
 	public String m_128461_(String key) { return tags.get(key) instanceof String value ? value : ""; }
-
-	public void m_128405_(String key, int value) { tags.put(key, value); }
-
-	public int m_128451_(String key) { return tags.get(key) instanceof Integer value ? value : 0; }
 }

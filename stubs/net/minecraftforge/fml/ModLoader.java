@@ -1,7 +1,5 @@
-// Stand-in for Forge's mod loader, and the start of the example. It reads META-INF/mods.toml, finds the @Mod class of
-// its mod id and every @Mod.EventBusSubscriber class beside it, constructs the mod, fires registration, common setup,
-// attribute creation, client setup and renderer registration, and makes a ServerLevel with one ServerPlayer, who is
-// also Minecraft's player. main prints what got registered.
+// Stand-in for Forge's mod loader, and the example's start: loads the mod as the README says; main prints what got
+// registered.
 package net.minecraftforge.fml;
 
 import java.net.URL;
@@ -82,7 +80,7 @@ public class ModLoader {
 			registry.getEntries().forEach((id, value) -> {
 				String text = registry.name + " " + id;
 				if (value instanceof CreativeModeTab tab)
-					text += " " + tab.title.text() + ": " + tab.m_260957_().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_())).toList();
+					text += " " + tab.title.text() + ": " + tab.m_260957_().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).path()).toList();
 				if (value instanceof MenuType<?> type)
 					text += ", screen " + MenuScreens.create(type.factory.create(0, level.m_6907_().get(0).m_150109_(), null), null, null).getClass().getSimpleName();
 				if (value instanceof EntityType<?> type && ATTRIBUTES.attributes.containsKey(type))

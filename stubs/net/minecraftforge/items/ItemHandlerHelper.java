@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemHandlerHelper: into the player's inventory, the rest dropped at the player.
+// Stand-in for Forge's ItemHandlerHelper.
 package net.minecraftforge.items;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's NetworkHooks: . One process plays server and client: openScreen opens the server's menu from the
-// provider, then makes the client's menu from the menu type and the written buffer, and its screen.
+// Stand-in for Forge's NetworkHooks: opens the server's menu, then the client's menu from the buffer, and its screen.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: creates and binds its entries when RegisterEvent is fired.
+// Stand-in for Forge's DeferredRegister: binds its entries on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RenderSystem: nothing is rendered, so each call does nothing.
+// Stand-in for Mojang's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: keeps each texture and rectangle drawn.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: one tick runs every entity's tick, then posts the server tick (END phase).
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: . One process plays server and client, so this player is also Minecraft's
-// player: closing its menu closes the client's screen too.
+// Stand-in for Minecraft's ServerPlayer, also Minecraft's player: closing its menu closes the screen too.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl: there is no network, so a packet sent goes nowhere.
+// Stand-in for Minecraft's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
 import net.minecraft.network.protocol.Packet;

@@ -48,7 +48,7 @@ public abstract class Entity {
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 
 	public double m_20238_(Vec3 v) {
-		return (x - v.f_82479_()) * (x - v.f_82479_()) + (y - v.f_82480_()) * (y - v.f_82480_()) + (z - v.f_82481_()) * (z - v.f_82481_());
+		return (x - v.x()) * (x - v.x()) + (y - v.y()) * (y - v.y()) + (z - v.z()) * (z - v.z());
 	}
 
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: rotations and effects, each effect gone when its ticks run out.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Mob: goals registered at construction, its target, and each tick its target and goal
-// selectors.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal: its owner, a living entity of the same level.
+// Stand-in for Minecraft's TamableAnimal.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

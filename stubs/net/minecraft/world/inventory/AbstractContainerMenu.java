@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots by list index, the carried stack, and a player's left click
-// (PICKUP: take the whole stack, put, merge or swap) and shift click (QUICK_MOVE: quickMoveStack).
+// Stand-in for Minecraft's AbstractContainerMenu: slots, the carried stack, a left click and a shift click.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -20,7 +19,7 @@ public abstract class AbstractContainerMenu {
 
 	public MenuType<?> m_6772_() { return menuType; }
 
-	protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
+	protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 
 	public Slot m_38853_(int index) { return f_38839_.get(index); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft's CreativeModeTab: its builder is the tab itself.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,12 +7,18 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-	public final Component title;
-	private final DisplayItemsGenerator generator;
+	public Component title;
+	private DisplayItemsGenerator generator;
 
-	private CreativeModeTab(Builder builder) { this.title = builder.title; this.generator = builder.generator; }
+	public static CreativeModeTab builder() { return new CreativeModeTab(); }
 
-	public static Builder builder() { return new Builder(); }
+	public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
+
+	public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { return this; }
+
+	public CreativeModeTab m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+
+	public CreativeModeTab m_257652_() { return this; }
 
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
@@ -20,8 +26,7 @@ public class CreativeModeTab {
 		return items;
 	}
 
-	public static class ItemDisplayParameters {
-	}
+	public static class ItemDisplayParameters {}
 
 	public interface Output {
 		void m_246326_(Item item);
@@ -29,18 +34,5 @@ public class CreativeModeTab {
 
 	public interface DisplayItemsGenerator {
 		void m_257865_(ItemDisplayParameters parameters, Output output);
-	}
-
-	public static class Builder {
-		private Component title;
-		private DisplayItemsGenerator generator;
-
-		public Builder m_257941_(Component title) { this.title = title; return this; }
-
-		public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
-
-		public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-
-		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count, empty when the count is 0 or less; no NBT.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -35,12 +35,12 @@ public class ItemStack {
 
 	public CompoundTag m_41739_(CompoundTag tag) {
 		tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
-		tag.m_128405_("Count", m_41613_());
+		tag.m_128347_("Count", m_41613_());
 		return tag;
 	}
 
 	public static ItemStack m_41712_(CompoundTag tag) {
 		Item item = tag.m_128461_("id").contains(":") ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))) : null;
-		return item == null ? f_41583_ : new ItemStack(item, tag.m_128451_("Count"));
+		return item == null ? f_41583_ : new ItemStack(item, (int) tag.m_128459_("Count"));
 	}
 }

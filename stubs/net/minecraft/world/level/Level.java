@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: entities and block states in memory, AIR where nothing was set.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

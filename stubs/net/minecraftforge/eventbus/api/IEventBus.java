@@ -1,5 +1,4 @@
-// Stand-in for Forge's IEventBus, a class here: calls the @SubscribeEvent methods of a registered class (static)
-// or object (instance) whose parameter takes the posted event.
+// Stand-in for Forge's IEventBus, a class here: calls the @SubscribeEvent methods that take the posted event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation (Forge 47): the mod's main class and its event subscribers.
+// Stand-in for Forge's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

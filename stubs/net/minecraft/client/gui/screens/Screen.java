@@ -6,15 +6,6 @@ import net.minecraft.client.gui.GuiGraphics;
 
 public abstract class Screen {
 	public Minecraft f_96541_;
-	public int f_96543_, f_96544_;
-
-	public void m_6575_(Minecraft minecraft, int width, int height) {
-		this.f_96541_ = minecraft;
-		this.f_96543_ = width;
-		this.f_96544_ = height;
-		m_7856_();
-	}
-
 	public void m_7856_() {}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {}

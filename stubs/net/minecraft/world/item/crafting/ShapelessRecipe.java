@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ShapelessRecipe: matches when the grid holds exactly its ingredients, one of each, in any
-// slots.
+// Stand-in for Minecraft's ShapelessRecipe.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ParallelDispatchEvent: enqueued work runs at once, on the one thread there is.
+// Stand-in for Forge's ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

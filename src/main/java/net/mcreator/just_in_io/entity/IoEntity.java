@@ -1,5 +1,7 @@
 package net.mcreator.just_in_io.entity;
 
+import java.util.function.Consumer;
+
 import io.netty.buffer.Unpooled;
 import net.mcreator.just_in_io.init.JustInIoModEntities;
 import net.mcreator.just_in_io.procedures.IoBoundingBoxScaleProcedure;
@@ -76,6 +78,10 @@ public class IoEntity extends TamableAnimal implements RangedAttackMob {
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
 			sourceentity.getPersistentData().m_128359_("target_entity", this.m_20149_());
+			Consumer<FriendlyByteBuf> extraData = buf -> {
+				buf.m_130064_(sourceentity.m_20183_());
+				buf.m_130130_(this.m_19879_());
+			};
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
@@ -85,14 +91,10 @@ public class IoEntity extends TamableAnimal implements RangedAttackMob {
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
-					packetBuffer.m_130064_(sourceentity.m_20183_());
-					packetBuffer.m_130130_(IoEntity.this.m_19879_());
+					extraData.accept(packetBuffer);
 					return new IoGuiMenu(id, inventory, packetBuffer);
 				}
-			}, buf -> {
-				buf.m_130064_(sourceentity.m_20183_());
-				buf.m_130130_(this.m_19879_());
-			});
+			}, extraData);
 		}
 		return retval;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: centred on the window; render draws its background and labels.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -13,9 +13,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97735_, f_97736_;
 
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.f_97732_ = menu; }
-
-	@Override
-	public void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: each tick, starts and ticks every goal whose canUse holds, by priority.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttackGoal: attacks its mob's living target once every interval.
+// Stand-in for Minecraft's RangedAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

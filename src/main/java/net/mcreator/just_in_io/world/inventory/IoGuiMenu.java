@@ -30,8 +30,9 @@ import net.minecraft.world.level.Level;
 
 public class IoGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	// chip slots 1-6, then the core
-	private static final int[][] CHIP_SLOTS = {{31, 13}, {54, 23}, {54, 48}, {8, 23}, {8, 48}, {31, 60}, {31, 36}};
+	// slots 20..38: chips 1-6, core, crafting grid and result, smelting input and result
+	private static final int[] SLOT_X = {31, 54, 54, 8, 8, 31, 31, -65, -47, -29, -65, -47, -29, -65, -47, -29, -47, 186, 226};
+	private static final int[] SLOT_Y = {13, 23, 48, 23, 48, 60, 36, 6, 6, 6, 24, 24, 24, 42, 42, 42, 68, 9, 9};
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
@@ -54,20 +55,8 @@ public class IoGuiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 				this.internal = _io.getInventory();
 		}
 		for (int si = 0; si < 39; si++) {
-			int sx = -10000, sy = -10000;
-			if (si >= 5 && si < 20) {
-				sx = 80 + 18 * ((si - 5) % 5);
-				sy = 25 + 18 * ((si - 5) / 5);
-			} else if (si >= 20 && si < 27) {
-				sx = CHIP_SLOTS[si - 20][0];
-				sy = CHIP_SLOTS[si - 20][1];
-			} else if (si >= 27 && si < 36) {
-				sx = -65 + 18 * ((si - 27) % 3);
-				sy = 6 + 18 * ((si - 27) / 3);
-			} else if (si >= 36) {
-				sx = si == 36 ? -47 : si == 37 ? 186 : 226;
-				sy = si == 36 ? 68 : 9;
-			}
+			int sx = si < 5 ? -10000 : si < 20 ? 80 + 18 * ((si - 5) % 5) : SLOT_X[si - 20];
+			int sy = si < 5 ? -10000 : si < 20 ? 25 + 18 * ((si - 5) / 5) : SLOT_Y[si - 20];
 			final int slot = si;
 			this.customSlots.put(si, this.m_38897_(new Slot(internal, si, sx, sy) {
 				@Override
