@@ -36,7 +36,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 // Each test loads the mod and has its player spawn an Io with the io_spawn item.
@@ -159,133 +158,135 @@ class JustInIoModTest {
 		assertTrue(loaded.getInventory().m_8020_(0).m_41619_() && loaded.getPersistentData().m_128471_("light_mode"));
 	}
 
-	// The player right-clicks Io and clicks in its GUI.
-	@Nested
-	class Gui {
-		final Item input = new Item(new Item.Properties()), output = new Item(new Item.Properties());
-		IoGuiMenu menu;
+	// The GUI: the player right-clicks Io and clicks in it.
+	final Item input = new Item(new Item.Properties()), output = new Item(new Item.Properties());
+	IoGuiMenu menu;
 
-		@BeforeEach
-		void openGui() {
-			io.m_6071_(player, InteractionHand.MAIN_HAND);
-			menu = (IoGuiMenu) player.f_36096_;
-		}
+	void openGui() {
+		io.m_6071_(player, InteractionHand.MAIN_HAND);
+		menu = (IoGuiMenu) player.f_36096_;
+	}
 
-		void click(int slot, ItemStack carried, ClickType type) {
-			menu.m_142503_(carried);
-			menu.m_150399_(slot, 0, type, player);
-		}
+	void click(int slot, ItemStack carried, ClickType type) {
+		menu.m_142503_(carried);
+		menu.m_150399_(slot, 0, type, player);
+	}
 
-		void put(int slot, RegistryObject<Item> item) {
-			click(slot, new ItemStack(item.get()), ClickType.PICKUP);
-		}
+	void put(int slot, RegistryObject<Item> item) {
+		click(slot, new ItemStack(item.get()), ClickType.PICKUP);
+	}
 
-		int at(int slot) {
-			return menu.get().get(slot).m_7993_().m_41613_();
-		}
+	int at(int slot) {
+		return menu.get().get(slot).m_7993_().m_41613_();
+	}
 
-		int inInventory(Item item) {
-			int count = 0;
-			for (int i = 0; i < 36; i++)
-				count += player.m_150109_().m_8020_(i).m_41720_() == item ? player.m_150109_().m_8020_(i).m_41613_() : 0;
-			return count;
-		}
+	int inInventory(Item item) {
+		int count = 0;
+		for (int i = 0; i < 36; i++)
+			count += player.m_150109_().m_8020_(i).m_41720_() == item ? player.m_150109_().m_8020_(i).m_41613_() : 0;
+		return count;
+	}
 
-		@Test
-		void rightClickOpensTheGuiOnIoAndEscapeClosesIt() {
-			assertEquals(io.m_20149_(), player.getPersistentData().m_128461_("target_entity"));
-			put(20, STORAGE_CHIP);
-			click(5, new ItemStack(input, 3), ClickType.PICKUP);
-			((IoGuiScreen) Minecraft.m_91087_().f_91080_).m_7933_(256, 0, 0);
-			assertTrue(player.f_36096_ == player.f_36095_ && Minecraft.m_91087_().f_91080_ == null);
-			assertEquals("none", player.getPersistentData().m_128461_("target_entity"));
-			openGui();
-			assertEquals(3, at(5));
-		}
+	@Test
+	void rightClickOpensTheGuiOnIoAndEscapeClosesIt() {
+		openGui();
+		assertEquals(io.m_20149_(), player.getPersistentData().m_128461_("target_entity"));
+		put(20, STORAGE_CHIP);
+		click(5, new ItemStack(input, 3), ClickType.PICKUP);
+		((IoGuiScreen) Minecraft.m_91087_().f_91080_).m_7933_(256, 0, 0);
+		assertTrue(player.f_36096_ == player.f_36095_ && Minecraft.m_91087_().f_91080_ == null);
+		assertEquals("none", player.getPersistentData().m_128461_("target_entity"));
+		openGui();
+		assertEquals(3, at(5));
+	}
 
-		@Test
-		void chipsSwitchIoModesAndStorageNeedsItsChip() {
-			List<RegistryObject<Item>> chips = List.of(LIGHT_CHIP, LASER_CHIP, DETECTOR_CHIP, CRAFT_CHIP, SMELT_CHIP);
-			for (int i = 0; i < chips.size(); i++)
-				put(20 + i, chips.get(i));
-			for (String mode : List.of("light_mode", "laser_mode", "detector_mode", "crafting_mode", "smelt_mode"))
-				assertTrue(io.getPersistentData().m_128471_(mode), mode);
-			click(20, ItemStack.f_41583_, ClickType.PICKUP);
-			assertFalse(io.getPersistentData().m_128471_("light_mode"));
-			click(5, new ItemStack(input, 3), ClickType.PICKUP);
-			assertEquals(List.of(0, 3), List.of(at(5), inInventory(input)));
-			put(25, STORAGE_CHIP);
-			click(5, new ItemStack(input, 3), ClickType.PICKUP);
-			assertEquals(3, at(5));
-		}
+	@Test
+	void chipsSwitchIoModesAndStorageNeedsItsChip() {
+		openGui();
+		List<RegistryObject<Item>> chips = List.of(LIGHT_CHIP, LASER_CHIP, DETECTOR_CHIP, CRAFT_CHIP, SMELT_CHIP);
+		for (int i = 0; i < chips.size(); i++)
+			put(20 + i, chips.get(i));
+		for (String mode : List.of("light_mode", "laser_mode", "detector_mode", "crafting_mode", "smelt_mode"))
+			assertTrue(io.getPersistentData().m_128471_(mode), mode);
+		click(20, ItemStack.f_41583_, ClickType.PICKUP);
+		assertFalse(io.getPersistentData().m_128471_("light_mode"));
+		click(5, new ItemStack(input, 3), ClickType.PICKUP);
+		assertEquals(List.of(0, 3), List.of(at(5), inInventory(input)));
+		put(25, STORAGE_CHIP);
+		click(5, new ItemStack(input, 3), ClickType.PICKUP);
+		assertEquals(3, at(5));
+	}
 
-		@Test
-		void aCoreHandsBackChipsAndStorage() {
-			put(20, STORAGE_CHIP);
-			put(21, LIGHT_CHIP);
-			click(5, new ItemStack(input, 3), ClickType.PICKUP);
-			put(26, IO_CORE);
-			assertEquals(List.of(0, 0, 0, 1, 1, 3), List.of(at(5), at(20), at(21), inInventory(STORAGE_CHIP.get()), inInventory(LIGHT_CHIP.get()), inInventory(input)));
-			assertFalse(io.getPersistentData().m_128471_("light_mode"));
-		}
+	@Test
+	void aCoreHandsBackChipsAndStorage() {
+		openGui();
+		put(20, STORAGE_CHIP);
+		put(21, LIGHT_CHIP);
+		click(5, new ItemStack(input, 3), ClickType.PICKUP);
+		put(26, IO_CORE);
+		assertEquals(List.of(0, 0, 0, 1, 1, 3), List.of(at(5), at(20), at(21), inInventory(STORAGE_CHIP.get()), inInventory(LIGHT_CHIP.get()), inInventory(input)));
+		assertFalse(io.getPersistentData().m_128471_("light_mode"));
+	}
 
-		Set<String> drawn() {
-			GuiGraphics graphics = new GuiGraphics();
-			Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
-			for (GuiGraphics.Blit blit : graphics.blits)
-				assertNotNull(getClass().getResource("/assets/just_in_io/" + blit.texture().path()), blit.texture().toString());
-			return graphics.blits.stream().map(b -> b.texture().path().substring(17) + b.x() + "," + b.y()).collect(Collectors.toSet());
-		}
+	Set<String> drawn() {
+		GuiGraphics graphics = new GuiGraphics();
+		Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
+		for (GuiGraphics.Blit blit : graphics.blits)
+			assertNotNull(getClass().getResource("/assets/just_in_io/" + blit.texture().path()), blit.texture().toString());
+		return graphics.blits.stream().map(b -> b.texture().path().substring(17) + b.x() + "," + b.y()).collect(Collectors.toSet());
+	}
 
-		@Test
-		void screenCoversChipSlotsBeyondTheCoreAndShowsThePanelsOfChips() {
-			assertTrue(drawn().containsAll(Set.of("empty.png31,13", "empty.png54,23", "empty.png31,60", "all_cover.png79,24")));
-			put(26, IO_CORE);
-			assertEquals(5, drawn().stream().filter(s -> s.startsWith("empty")).count());
-			put(26, IOCORE_3);
-			assertEquals(Set.of("empty.png8,23", "empty.png8,48", "empty.png31,60"), drawn().stream().filter(s -> s.startsWith("empty")).collect(Collectors.toSet()));
-			put(20, STORAGE_CHIP);
-			put(21, CRAFT_CHIP);
-			put(22, SMELT_CHIP);
-			Set<String> drawn = drawn();
-			assertFalse(drawn.contains("all_cover.png79,24"));
-			assertTrue(drawn.containsAll(Set.of("crafting_table.png-70,1", "smelting.png181,1")));
-		}
+	@Test
+	void screenCoversChipSlotsBeyondTheCoreAndShowsThePanelsOfChips() {
+		openGui();
+		assertTrue(drawn().containsAll(Set.of("empty.png31,13", "empty.png54,23", "empty.png31,60", "all_cover.png79,24")));
+		put(26, IO_CORE);
+		assertEquals(5, drawn().stream().filter(s -> s.startsWith("empty")).count());
+		put(26, IOCORE_3);
+		assertEquals(Set.of("empty.png8,23", "empty.png8,48", "empty.png31,60"), drawn().stream().filter(s -> s.startsWith("empty")).collect(Collectors.toSet()));
+		put(20, STORAGE_CHIP);
+		put(21, CRAFT_CHIP);
+		put(22, SMELT_CHIP);
+		Set<String> drawn = drawn();
+		assertFalse(drawn.contains("all_cover.png79,24"));
+		assertTrue(drawn.containsAll(Set.of("crafting_table.png-70,1", "smelting.png181,1")));
+	}
 
-		@Test
-		void craftChipCraftsFromTheGridAndTakesNoFreeResultOut() {
-			level.m_7465_().add(new ShapelessRecipe(new ItemStack(output, 4), input));
-			put(20, CRAFT_CHIP);
-			click(27, new ItemStack(input, 3), ClickType.PICKUP);
-			assertEquals(4, at(36));
-			click(36, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(List.of(4, 2, 4), List.of(menu.m_142621_().m_41613_(), at(27), at(36)));
-			click(36, ItemStack.f_41583_, ClickType.QUICK_MOVE);
-			assertEquals(List.of(8, 0, 0), List.of(inInventory(output), at(27), at(36)));
-			click(27, new ItemStack(input, 1), ClickType.PICKUP);
-			click(27, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(0, at(36));
-			click(27, new ItemStack(input, 2), ClickType.PICKUP);
-			click(20, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(List.of(2, 8, 0, 0), List.of(inInventory(input), inInventory(output), at(27), at(36)));
-		}
+	@Test
+	void craftChipCraftsFromTheGridAndTakesNoFreeResultOut() {
+		openGui();
+		level.m_7465_().add(new ShapelessRecipe(new ItemStack(output, 4), input));
+		put(20, CRAFT_CHIP);
+		click(27, new ItemStack(input, 3), ClickType.PICKUP);
+		assertEquals(4, at(36));
+		click(36, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(List.of(4, 2, 4), List.of(menu.m_142621_().m_41613_(), at(27), at(36)));
+		click(36, ItemStack.f_41583_, ClickType.QUICK_MOVE);
+		assertEquals(List.of(8, 0, 0), List.of(inInventory(output), at(27), at(36)));
+		click(27, new ItemStack(input, 1), ClickType.PICKUP);
+		click(27, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(0, at(36));
+		click(27, new ItemStack(input, 2), ClickType.PICKUP);
+		click(20, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(List.of(2, 8, 0, 0), List.of(inInventory(input), inInventory(output), at(27), at(36)));
+	}
 
-		@Test
-		void smeltChipSmeltsTheInputAndTakesNoFreeResultOut() {
-			level.m_7465_().add(new SmeltingRecipe(input, new ItemStack(output)));
-			put(20, SMELT_CHIP);
-			click(37, new ItemStack(input, 3), ClickType.PICKUP);
-			assertEquals(1, at(38));
-			click(38, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(List.of(1, 2, 1), List.of(menu.m_142621_().m_41613_(), at(37), at(38)));
-			click(38, ItemStack.f_41583_, ClickType.QUICK_MOVE);
-			assertEquals(List.of(2, 0, 0), List.of(inInventory(output), at(37), at(38)));
-			click(37, new ItemStack(input, 1), ClickType.PICKUP);
-			click(37, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(0, at(38));
-			click(37, new ItemStack(input, 2), ClickType.PICKUP);
-			click(20, ItemStack.f_41583_, ClickType.PICKUP);
-			assertEquals(List.of(2, 2, 0, 0), List.of(inInventory(input), inInventory(output), at(37), at(38)));
-		}
+	@Test
+	void smeltChipSmeltsTheInputAndTakesNoFreeResultOut() {
+		openGui();
+		level.m_7465_().add(new SmeltingRecipe(input, new ItemStack(output)));
+		put(20, SMELT_CHIP);
+		click(37, new ItemStack(input, 3), ClickType.PICKUP);
+		assertEquals(1, at(38));
+		click(38, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(List.of(1, 2, 1), List.of(menu.m_142621_().m_41613_(), at(37), at(38)));
+		click(38, ItemStack.f_41583_, ClickType.QUICK_MOVE);
+		assertEquals(List.of(2, 0, 0), List.of(inInventory(output), at(37), at(38)));
+		click(37, new ItemStack(input, 1), ClickType.PICKUP);
+		click(37, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(0, at(38));
+		click(37, new ItemStack(input, 2), ClickType.PICKUP);
+		click(20, ItemStack.f_41583_, ClickType.PICKUP);
+		assertEquals(List.of(2, 2, 0, 0), List.of(inInventory(input), inInventory(output), at(37), at(38)));
 	}
 }
