@@ -14,13 +14,13 @@ public class Inventory extends SimpleContainer {
 		for (int pass = 0; pass < 2; pass++)
 			for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
 				ItemStack in = items.get(i);
-				if (pass == 0 && !in.m_41619_() && ItemStack.m_150942_(in, stack)) {
+				boolean empty = in.m_41619_();
+				if (pass == 1 && empty)
+					items.set(i, in = new ItemStack(stack.m_41720_(), 0));
+				if (pass == 1 && empty || pass == 0 && !empty && ItemStack.m_150942_(in, stack)) {
 					int moved = Math.min(stack.m_41613_(), in.m_41741_() - in.m_41613_());
 					in.m_41769_(moved);
 					stack.m_41774_(moved);
-				} else if (pass == 1 && in.m_41619_()) {
-					items.set(i, stack.m_41777_());
-					stack.m_41764_(0);
 				}
 			}
 		return stack.m_41619_();
