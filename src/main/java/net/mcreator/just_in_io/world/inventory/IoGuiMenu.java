@@ -90,6 +90,8 @@ public class IoGuiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 			return ItemStack.f_41583_;
 		ItemStack itemstack = slot.m_7993_().m_41777_();
 		playerIn.m_150109_().m_36054_(slot.m_7993_());
+		if (slot.m_7993_().m_41613_() == itemstack.m_41613_())
+			return ItemStack.f_41583_;
 		slot.m_6654_();
 		slot.m_142406_(playerIn, itemstack);
 		return itemstack;
@@ -108,7 +110,7 @@ public class IoGuiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 			CoreControlProcedure.execute(entity);
 		if (slotTaken && slot >= 27 && slot <= 35)
 			TakenOut36Procedure.execute(entity);
-		if (slot == 36 && shift)
+		if (slot == 36 && slotTaken && shift)
 			GuiSlotTaken36ShiftProcedure.execute(entity);
 		else if (slot == 36 && slotTaken)
 			GuiSlotTaken36Procedure.execute(entity);
