@@ -61,7 +61,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public Player m_45924_(double x, double y, double z, double maxDistance, boolean creativeOnly) {
 		Vec3 center = new Vec3(x, y, z);
-		return m_6443_(Player.class, new AABB(center, center).m_82400_(maxDistance < 0 ? Double.MAX_VALUE / 4 : maxDistance), e -> true).stream()
-				.min(Comparator.comparingDouble(e -> e.m_20238_(center))).orElse(null);
+		return entities.stream().filter(e -> e instanceof Player && (maxDistance < 0 || e.m_20238_(center) <= maxDistance * maxDistance))
+				.map(Player.class::cast).min(Comparator.comparingDouble(e -> e.m_20238_(center))).orElse(null);
 	}
 }
