@@ -101,7 +101,7 @@ class JustInIoModTest {
 
 	@Test
 	void detectorModeMarksOresEvery70TicksForAWhile() {
-		Block ore = new Block(BlockTags.create(new ResourceLocation("minecraft:ore")));
+		Block ore = new Block(BlockTags.create(new ResourceLocation("forge:ores")));
 		level.m_7731_(new BlockPos(3, 0, 0), ore.m_49966_(), 3);
 		level.m_7731_(new BlockPos(0, -5, 2), ore.m_49966_(), 3);
 		io.getPersistentData().m_128379_("detector_mode", true);
@@ -145,6 +145,9 @@ class JustInIoModTest {
 		assertEquals(player.m_20182_(), io.m_20182_());
 		assertTrue(io.m_21023_(MobEffects.f_19609_));
 		assertEquals(0.05f, io.f_19815_.f_20377_(), 1e-6);
+		player.m_146870_();
+		tick(1);
+		assertEquals(new BlockPos(7, 2, 3), io.m_20183_());
 	}
 
 	@Test
@@ -283,6 +286,8 @@ class JustInIoModTest {
 		click(38, ItemStack.f_41583_, ClickType.QUICK_MOVE);
 		assertEquals(List.of(2, 0, 0), List.of(inInventory(output), at(37), at(38)));
 		click(37, new ItemStack(input, 1), ClickType.PICKUP);
+		click(37, new ItemStack(output), ClickType.PICKUP);
+		assertEquals(0, at(38));
 		click(37, ItemStack.f_41583_, ClickType.PICKUP);
 		assertEquals(0, at(38));
 		click(37, new ItemStack(input, 2), ClickType.PICKUP);

@@ -206,6 +206,8 @@ public class ChipPutProcedure {
 											_player.f_36096_.m_38946_();
 										}
 									}
+								} else {
+									TakeOut38Procedure.execute(entity);
 								}
 							}
 						}

@@ -44,7 +44,7 @@ public class IoOnEntityTickUpdateProcedure {
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 5, 1, false, false));
 			}
-			{
+			if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null) != null) {
 				Entity _ent = entity;
 				_ent.m_6021_(((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)).m_20185_(),
 						((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)).m_20186_(),
@@ -104,7 +104,7 @@ public class IoOnEntityTickUpdateProcedure {
 							sz = -10;
 							for (int index5 = 0; index5 < (int) (10 * 2 + 1); index5++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)))
-										.m_204336_(BlockTags.create(new ResourceLocation("minecraft:ore")))) {
+										.m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = JustInIoModEntities.RADERBLOCK.get()
 												.m_262496_(_level, BlockPos.m_274561_(x + sx, y + sy, z + sz), MobSpawnType.MOB_SUMMONED);
