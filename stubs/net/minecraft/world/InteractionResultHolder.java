@@ -10,6 +10,4 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
 		return new InteractionResultHolder<>(InteractionResult.m_19078_(clientSide), object);
 	}
-
-	public T m_19095_() { return object; }
 }

@@ -17,6 +17,4 @@ public class RegistryObject<T> implements Supplier<T> {
 			throw new IllegalStateException("Registry Object not present: " + id);
 		return value;
 	}
-
-	public ResourceLocation getId() { return id; }
 }

@@ -13,6 +13,4 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 		this.item = item;
 	}
-
-	public ItemStack m_32055_() { return item; }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -12,4 +13,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(shooter.m_20185_(), shooter.m_20186_() + shooter.m_20192_() - 0.1, shooter.m_20189_());
 		m_5602_(shooter);
 	}
+
+	protected abstract ItemStack m_7941_();
 }

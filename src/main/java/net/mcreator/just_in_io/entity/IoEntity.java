@@ -11,11 +11,13 @@ import net.mcreator.just_in_io.world.inventory.IoGuiMenu;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -114,6 +116,11 @@ public class IoEntity extends TamableAnimal implements RangedAttackMob {
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
 		LaserEntity.shoot(this, target);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return JustInIoModEntities.IO.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {

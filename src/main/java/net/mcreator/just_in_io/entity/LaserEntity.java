@@ -4,6 +4,7 @@ import net.mcreator.just_in_io.init.JustInIoModEntities;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -18,6 +19,11 @@ public class LaserEntity extends AbstractArrow {
 
 	public LaserEntity(EntityType<? extends LaserEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
 	}
 
 	public static LaserEntity shoot(LivingEntity entity, LivingEntity target) {
