@@ -31,11 +31,10 @@ public class GuiSlotTaken38shiftProcedure {
 							_lvlSmeltResult)
 					.map(recipe -> recipe.m_8043_(_lvlSmeltResult.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
 					: ItemStack.f_41583_).m_41777_();
-			_setstack.m_41764_((int) new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map _slotMap) {
+						if (_current.get() instanceof Map _slotMap) {
 							ItemStack stack = ((Slot) _slotMap.get(sltid)).m_7993_();
 							if (stack != null)
 								return stack.m_41613_();
@@ -43,7 +42,7 @@ public class GuiSlotTaken38shiftProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (37)));
+			}.getAmount(37));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
