@@ -59,11 +59,11 @@ public class IoOnEntityTickUpdateProcedure {
 			}
 		} else {
 			sx = -10;
-			for (int index0 = 0; index0 < (int) (10 * 2 + 1); index0++) {
+			for (int index0 = 0; index0 < 10 * 2 + 1; index0++) {
 				sy = -10;
-				for (int index1 = 0; index1 < (int) (10 * 2 + 1); index1++) {
+				for (int index1 = 0; index1 < 10 * 2 + 1; index1++) {
 					sz = -10;
-					for (int index2 = 0; index2 < (int) (10 * 2 + 1); index2++) {
+					for (int index2 = 0; index2 < 10 * 2 + 1; index2++) {
 						if (((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_152480_)
 								&& !((sx == x) && (sy == y) && (sz == z))) {
 							world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50016_.m_49966_(), 3);
@@ -98,11 +98,11 @@ public class IoOnEntityTickUpdateProcedure {
 				if ((entity.getPersistentData().m_128459_("rader_timer") >= 70)) {
 					found = false;
 					sx = -10;
-					for (int index3 = 0; index3 < (int) (10 * 2 + 1); index3++) {
+					for (int index3 = 0; index3 < 10 * 2 + 1; index3++) {
 						sy = -10;
-						for (int index4 = 0; index4 < (int) (10 * 2 + 1); index4++) {
+						for (int index4 = 0; index4 < 10 * 2 + 1; index4++) {
 							sz = -10;
-							for (int index5 = 0; index5 < (int) (10 * 2 + 1); index5++) {
+							for (int index5 = 0; index5 < 10 * 2 + 1; index5++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)))
 										.m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 									if (world instanceof ServerLevel _level) {
