@@ -109,12 +109,12 @@ public class IoEntity extends TamableAnimal implements RangedAttackMob {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
-		return super.m_6972_(p_33597_).m_20388_((float) IoBoundingBoxScaleProcedure.execute(this));
+	public EntityDimensions m_6972_(Pose pose) {
+		return super.m_6972_(pose).m_20388_((float) IoBoundingBoxScaleProcedure.execute(this));
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		LaserEntity.shoot(this, target);
 	}
 
